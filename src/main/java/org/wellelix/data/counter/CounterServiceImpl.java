@@ -18,10 +18,11 @@ class CounterServiceImpl implements CounterService {
 
     /**
      * REQUIRES_NEW runs this in its own transaction, which commits independently of any caller's
-     * transaction; REPEATABLE_READ keeps the counter row read here stable until that commit.
+     * transaction; findById locks the counter row until that commit, and READ_COMMITTED then
+     * reads the value that the last caller committed.
      */
     @Override
-    @Transactional(propagation = Propagation.REQUIRES_NEW, isolation = Isolation.REPEATABLE_READ)
+    @Transactional(propagation = Propagation.REQUIRES_NEW, isolation = Isolation.READ_COMMITTED)
     public long nextId(String key) {
 
         final Optional<Counter> optionalCounter = this.counterRepository.findById(key);
